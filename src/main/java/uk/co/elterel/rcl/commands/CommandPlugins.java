@@ -51,7 +51,7 @@ public class CommandPlugins extends CommandBase {
         return true;
     }
 
-    private void showPages(final CommandSender sender, final int page, final double PAGE_SIZE) {
+    private void showPages(final CommandSender sender, final int page, final double pageSize) {
         final List<String> messages = new ArrayList<String>();
         final List<Plugin> pluginlist = new ArrayList<Plugin>();
 
@@ -62,7 +62,7 @@ public class CommandPlugins extends CommandBase {
         int currentPage = page;
         // Rounds up so a partial last page still counts. For example, 14 plugins at 6 per page
         // gives 3 pages.
-        final int maxPages = (int) Math.ceil(pluginlist.size() / PAGE_SIZE);
+        final int maxPages = (int) Math.ceil(pluginlist.size() / pageSize);
 
         // A page past the end, or below 1, falls back to the last page.
         if(currentPage > maxPages || currentPage < 1) {
@@ -70,13 +70,13 @@ public class CommandPlugins extends CommandBase {
         }
 
         int list_size = 0;
-        int end_list = (int) PAGE_SIZE;
+        int end_list = (int) pageSize;
 
-        // Page 1 covers indexes 0 to PAGE_SIZE-1. Page n starts at PAGE_SIZE*(n-1). For example,
+        // Page 1 covers indexes 0 to pageSize-1. Page n starts at pageSize*(n-1). For example,
         // page 3 at size 6 covers indexes 12 to 17.
         if(currentPage != 1) {
-            list_size += (int) PAGE_SIZE * (currentPage - 1);
-            end_list = list_size + (int) PAGE_SIZE;
+            list_size += (int) pageSize * (currentPage - 1);
+            end_list = list_size + (int) pageSize;
         }
 
         messages.add("&4===================");
