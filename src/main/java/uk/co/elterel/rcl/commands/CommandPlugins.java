@@ -69,14 +69,14 @@ public class CommandPlugins extends CommandBase {
             currentPage = maxPages;
         }
 
-        int list_size = 0;
-        int end_list = (int) pageSize;
+        int startIndex = 0;
+        int endIndex = (int) pageSize;
 
         // Page 1 covers indexes 0 to pageSize-1. Page n starts at pageSize*(n-1). For example,
         // page 3 at size 6 covers indexes 12 to 17.
         if(currentPage != 1) {
-            list_size += (int) pageSize * (currentPage - 1);
-            end_list = list_size + (int) pageSize;
+            startIndex += (int) pageSize * (currentPage - 1);
+            endIndex = startIndex + (int) pageSize;
         }
 
         messages.add("&4===================");
@@ -84,7 +84,7 @@ public class CommandPlugins extends CommandBase {
         messages.add("&4===================");
 
         // The size check stops the short last page from reading past the list.
-        for(int i = list_size; i < end_list && i < pluginlist.size(); i++) {
+        for(int i = startIndex; i < endIndex && i < pluginlist.size(); i++) {
             final Plugin plugin = pluginlist.get(i);
             final String name = plugin.getDescription().getName();
             final String version = plugin.getDescription().getVersion();
